@@ -1,0 +1,29 @@
+package org.cocos2dx.cpp;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+class InterstitialReloadListener extends AdListener
+{
+    final AppActivity activity;
+
+    InterstitialReloadListener(AppActivity myActivity)
+    {
+
+        this.activity = myActivity;
+    }
+
+    @Override
+    public void onAdClosed()
+    {
+        // A new request is sent only when b() is false, the reverse of ShowInterstitialTask's
+        // check.
+        if (!AppActivity.intertial.b())
+        {
+
+            AdRequest adRequest = new AdRequest.Builder().build();
+
+            AppActivity.intertial.a(adRequest);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package org.cocos2dx.cpp;
+
+final class ShowInterstitialTask implements Runnable
+{
+    @Override
+    public void run()
+    {
+        // Nothing happens when b() is false, and no load is requested here.
+        if (AppActivity.intertial.b())
+        {
+            AppActivity.intertial.c();
+        }
+    }
+}
