@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's listener (an ad service, not served here): each callback does nothing unless overridden.
+package com.google.android.gms.ads;
+
+public abstract class AdListener
+{
+    public void onAdClosed() {}
+    public void onAdFailedToLoad(int errorCode) {}
+    public void onAdLeftApplication() {}
+    public void onAdLoaded() {}
+    public void onAdOpened() {}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the ad SDK's banner (an ad service, not served here): with no server, a load
+// reports onAdLoaded at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View
+{
+    private AdListener listener;
+
+    public AdView(Context context)
+    {
+        super(context);
+    }
+
+    public void setAdListener(AdListener listener)
+    {
+        this.listener = listener;
+    }
+
+    public void a(AdRequest request)
+    {
+        listener.onAdLoaded();
+    }
+
+    public void b()
+    {
+        bringToFront();
+    }
+
+    public void c()
+    {
+        requestLayout();
+    }
+}
