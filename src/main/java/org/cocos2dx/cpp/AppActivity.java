@@ -1,10 +1,16 @@
 package org.cocos2dx.cpp;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import java.io.File;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -40,7 +46,57 @@ public class AppActivity extends Activity
         me.runOnUiThread(new LoadBannerAdTask());
     }
 
+    public static void Show_Banner()
+    {
+        me.runOnUiThread(new ShowBannerTask());
+    }
+
+    public static void Hide_Banner()
+    {
+        me.runOnUiThread(new HideBannerTask());
+    }
+
+    public static void Reload_Banner()
+    {
+        me.runOnUiThread(new ReloadAndShowBannerTask());
+    }
+
+    public static void Show_Interstitial()
+    {
+        me.runOnUiThread(new ShowInterstitialTask());
+    }
+
+    public static void Share_Twitter()
+    {
+        me.runOnUiThread(new ShareTwitterTask());
+    }
+
+    public static void Share_Gmail()
+    {
+        me.runOnUiThread(new ShareGmailTask());
+    }
+
+    public static void Status_Saved()
+    {
+        me.runOnUiThread(new SaveStatusToast());
+    }
+
     public static void share(String type, String subject, String text, String imagePath)
     {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
+        for (ResolveInfo info : me.getPackageManager().queryIntentActivities(intent, 0))
+        {
+            ActivityInfo app = info.activityInfo;
+            if (app.packageName.toLowerCase().contains(type) || app.name.toLowerCase().contains(type))
+            {
+                intent.setClassName(app.packageName, app.name);
+                me.startActivity(intent);
+                return;
+            }
+        }
     }
 }

@@ -1,9 +1,17 @@
 package org.cocos2dx.cpp;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.util.Log;
-import android.widget.FrameLayout;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest
@@ -23,18 +32,17 @@ public class AppActivityTest
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
     }
 
-    private String lastAdLog()
+    private static List<String> adLogs()
     {
-        return ShadowLog.getLogsForTag("Ads=").stream().reduce((a, b) -> b).get().msg;
+        return ShadowLog.getLogsForTag("Ads=").stream().map(log -> log.msg).toList();
     }
 
     @Test
     public void startLoadsBannerAndInterstitial()
     {
-        FrameLayout content = activity.findViewById(android.R.id.content);
-        assertSame(AppActivity.mAdView, ((FrameLayout) content.getChildAt(0)).getChildAt(0));
+        assertTrue(AppActivity.mAdView.isAttachedToWindow());
         assertNotNull(AppActivity.mAdRequest);
-        assertEquals("LOAD", lastAdLog());
+        assertEquals(List.of("LOAD"), adLogs());
         assertTrue(AppActivity.intertial.b());
     }
 
@@ -43,12 +51,76 @@ public class AppActivityTest
     {
         AdLogListener listener = new AdLogListener();
         listener.onAdClosed();
-        assertEquals("Closed", lastAdLog());
         listener.onAdFailedToLoad(3);
-        assertEquals("Failed", lastAdLog());
         listener.onAdLeftApplication();
-        assertEquals("LEFT", lastAdLog());
         listener.onAdOpened();
-        assertEquals("OPEN", lastAdLog());
+        assertEquals(List.of("LOAD", "Closed", "Failed", "LEFT", "OPEN"), adLogs());
+    }
+
+    @Test
+    public void bannerHidesShowsAndReloads()
+    {
+        AppActivity.Hide_Banner();
+        assertEquals(View.GONE, AppActivity.mAdView.getVisibility());
+        AppActivity.Show_Banner();
+        assertEquals(View.VISIBLE, AppActivity.mAdView.getVisibility());
+        AdRequest first = AppActivity.mAdRequest;
+        AppActivity.Hide_Banner();
+        AppActivity.Reload_Banner();
+        assertNotSame(first, AppActivity.mAdRequest);
+        assertEquals(View.VISIBLE, AppActivity.mAdView.getVisibility());
+    }
+
+    @Test
+    public void interstitialShowsOnlyWhenLoadedThenReloads()
+    {
+        boolean[] opened = {false};
+        AppActivity.intertial = new InterstitialAd(activity);
+        AppActivity.intertial.setAdListener(new InterstitialReloadListener(activity)
+        {
+            @Override
+            public void onAdOpened()
+            {
+                opened[0] = true;
+            }
+        });
+        AppActivity.Show_Interstitial();
+        assertFalse(opened[0]);
+        AppActivity.intertial.a(new AdRequest.Builder().build());
+        AppActivity.Show_Interstitial();
+        assertTrue(opened[0] && AppActivity.intertial.b());
+    }
+
+    @Test
+    public void statusSavedShowsToast()
+    {
+        AppActivity.Status_Saved();
+        assertEquals("Status Saved Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void install(String packageName, String activityName)
+    {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = activityName;
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), info);
+    }
+
+    @Test
+    public void shareStartsOnlyTheMatchingApp()
+    {
+        AppActivity.Share_Twitter();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        install("com.twitter.android", "com.twitter.composer.ComposerActivity");
+        install("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail");
+        AppActivity.Share_Twitter();
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.twitter.android", sent.getComponent().getPackageName());
+        assertEquals("Alphabet Tracing", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("This Game Is Very Nice !!! Download It !!!", sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/AlphabetTracing/Image.png"));
+        AppActivity.Share_Gmail();
+        assertEquals("com.google.android.gm.ComposeActivityGmail", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

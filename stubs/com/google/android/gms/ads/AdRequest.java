@@ -1,13 +1,10 @@
-// Stand-in for the ad SDK's request (an ad service, not served here): it carries nothing.
+// Stand-in for the ad SDK, a service not served here: a request carries nothing.
 package com.google.android.gms.ads;
 
 public final class AdRequest
 {
     public static final class Builder
     {
-        public AdRequest build()
-        {
-            return new AdRequest();
-        }
+        public AdRequest build() { return new AdRequest(); }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's banner (an ad service, not served here): with no server, a load
-// reports onAdLoaded at once.
+// Stand-in for the ad SDK, a service not served here: a banner load reports onAdLoaded at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,28 +8,9 @@ public class AdView extends View
 {
     private AdListener listener;
 
-    public AdView(Context context)
-    {
-        super(context);
-    }
-
-    public void setAdListener(AdListener listener)
-    {
-        this.listener = listener;
-    }
-
-    public void a(AdRequest request)
-    {
-        listener.onAdLoaded();
-    }
-
-    public void b()
-    {
-        bringToFront();
-    }
-
-    public void c()
-    {
-        requestLayout();
-    }
+    public AdView(Context context) { super(context); }
+    public void setAdListener(AdListener listener) { this.listener = listener; }
+    public void a(AdRequest request) { listener.onAdLoaded(); }
+    public void b() { bringToFront(); }
+    public void c() { requestLayout(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's interstitial (an ad service, not served here): a load succeeds at once,
-// and showing opens and closes the ad at once, since there is nothing to show.
+// Stand-in for the ad SDK, a service not served here: a load succeeds at once; with nothing to show,
+// showing opens and closes the ad at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,27 +10,8 @@ public final class InterstitialAd
     private boolean loaded;
 
     public InterstitialAd(Context context) {}
-
-    public void setAdListener(AdListener listener)
-    {
-        this.listener = listener;
-    }
-
-    public void a(AdRequest request)
-    {
-        loaded = true;
-        listener.onAdLoaded();
-    }
-
-    public boolean b()
-    {
-        return loaded;
-    }
-
-    public void c()
-    {
-        loaded = false;
-        listener.onAdOpened();
-        listener.onAdClosed();
-    }
+    public void setAdListener(AdListener listener) { this.listener = listener; }
+    public void a(AdRequest request) { loaded = true; listener.onAdLoaded(); }
+    public boolean b() { return loaded; }
+    public void c() { loaded = false; listener.onAdOpened(); listener.onAdClosed(); }
 }
