@@ -1,13 +1,14 @@
 package org.cocos2dx.cpp;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.io.File;
@@ -32,13 +33,16 @@ public class AppActivity extends Activity
         FrameLayout layout = new FrameLayout(this);
         mAdView = new AdView(this);
         mAdView.setAdListener(new AdLogListener());
-        layout.addView(mAdView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        layout.addView(mAdView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setContentView(layout);
         Load_Banner();
 
         intertial = new InterstitialAd(this);
         intertial.setAdListener(new InterstitialReloadListener(this));
         intertial.a(new AdRequest.Builder().build());
+
+        ((AlarmManager) getSystemService(ALARM_SERVICE)).setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY,
+                PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationPublisher.class), PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     public static void Load_Banner()

@@ -3,23 +3,21 @@ package org.cocos2dx.cpp;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.*;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+import android.content.pm.*;
+import android.os.Build;
 import android.view.View;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.*;
 
 import java.util.List;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest
@@ -44,6 +42,8 @@ public class AppActivityTest
         assertNotNull(AppActivity.mAdRequest);
         assertEquals(List.of("LOAD"), adLogs());
         assertTrue(AppActivity.intertial.b());
+        PendingIntent reminder = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation;
+        assertEquals(NotificationPublisher.class.getName(), shadowOf(reminder).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
@@ -122,5 +122,24 @@ public class AppActivityTest
         assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/AlphabetTracing/Image.png"));
         AppActivity.Share_Gmail();
         assertEquals("com.google.android.gm.ComposeActivityGmail", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void reminderIsPostedOnAndBelowOreo()
+    {
+        String title = "Let's Play Preschool Educational - Find & Match Object";
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        new NotificationPublisher().onReceive(activity, null);
+        Notification notification = shadowOf(manager).getNotification(1);
+        assertEquals("channel-01", notification.getChannelId());
+        assertEquals(title, shadowOf(notification).getContentTitle());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
+        new NotificationPublisher().onReceive(activity, null);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        notification = shadowOf(manager).getNotification(1);
+        assertNull(notification.getChannelId());
+        assertEquals(title, shadowOf(notification).getContentTitle());
+        assertEquals(AppActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, a service not served here: callbacks do nothing unless overridden.
+// Stand-in for the ad SDK, a service not served here.
 package com.google.android.gms.ads;
 
 public abstract class AdListener

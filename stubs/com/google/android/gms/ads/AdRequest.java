@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, a service not served here: a request carries nothing.
+// Stand-in for the ad SDK, a service not served here.
 package com.google.android.gms.ads;
 
 public final class AdRequest

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, a service not served here: a banner load reports onAdLoaded at once.
+// Stand-in for the ad SDK, a service not served here.
 package com.google.android.gms.ads;
 
 import android.content.Context;

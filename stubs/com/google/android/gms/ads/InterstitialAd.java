@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK, a service not served here: a load succeeds at once; with nothing to show,
-// showing opens and closes the ad at once.
+// Stand-in for the ad SDK, a service not served here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
