@@ -31,8 +31,8 @@ final class AdLogListener extends AdListener
     @Override
     public void onAdLoaded()
     {
-        AppActivity.mAdView.b();
-        AppActivity.mAdView.c();
+        AppActivity.mAdView.bringToFront();
+        AppActivity.mAdView.requestLayout();
         Log.d("Ads=", "LOAD");
     }
 

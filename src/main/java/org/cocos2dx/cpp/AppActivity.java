@@ -39,7 +39,7 @@ public class AppActivity extends Activity
 
         intertial = new InterstitialAd(this);
         intertial.setAdListener(new InterstitialReloadListener(this));
-        intertial.a(new AdRequest.Builder().build());
+        intertial.loadAd(new AdRequest.Builder().build());
 
         ((AlarmManager) getSystemService(ALARM_SERVICE)).setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY,
                 PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationPublisher.class), PendingIntent.FLAG_UPDATE_CURRENT));

@@ -16,14 +16,14 @@ class InterstitialReloadListener extends AdListener
     @Override
     public void onAdClosed()
     {
-        // A new request is sent only when b() is false, the reverse of ShowInterstitialTask's
+        // A new request is sent only when isLoaded() is false, the reverse of ShowInterstitialTask's
         // check.
-        if (!AppActivity.intertial.b())
+        if (!AppActivity.intertial.isLoaded())
         {
 
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            AppActivity.intertial.a(adRequest);
+            AppActivity.intertial.loadAd(adRequest);
         }
     }
 }

@@ -9,6 +9,6 @@ final class  LoadBannerAdTask implements Runnable
     {
         // Each run builds a new request, and the static field keeps the latest one.
         AppActivity.mAdRequest = new AdRequest.Builder().build();
-        AppActivity.mAdView.a(AppActivity.mAdRequest);
+        AppActivity.mAdView.loadAd(AppActivity.mAdRequest);
     }
 }

@@ -5,10 +5,10 @@ final class ShowInterstitialTask implements Runnable
     @Override
     public void run()
     {
-        // Nothing happens when b() is false, and no load is requested here.
-        if (AppActivity.intertial.b())
+        // Nothing happens when isLoaded() is false, and no load is requested here.
+        if (AppActivity.intertial.isLoaded())
         {
-            AppActivity.intertial.c();
+            AppActivity.intertial.show();
         }
     }
 }

@@ -41,7 +41,7 @@ public class AppActivityTest
         assertTrue(AppActivity.mAdView.isAttachedToWindow());
         assertNotNull(AppActivity.mAdRequest);
         assertEquals(List.of("LOAD"), adLogs());
-        assertTrue(AppActivity.intertial.b());
+        assertTrue(AppActivity.intertial.isLoaded());
         PendingIntent reminder = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation;
         assertEquals(NotificationPublisher.class.getName(), shadowOf(reminder).getSavedIntent().getComponent().getClassName());
     }
@@ -86,9 +86,9 @@ public class AppActivityTest
         });
         AppActivity.Show_Interstitial();
         assertFalse(opened[0]);
-        AppActivity.intertial.a(new AdRequest.Builder().build());
+        AppActivity.intertial.loadAd(new AdRequest.Builder().build());
         AppActivity.Show_Interstitial();
-        assertTrue(opened[0] && AppActivity.intertial.b());
+        assertTrue(opened[0] && AppActivity.intertial.isLoaded());
     }
 
     @Test

@@ -10,7 +10,5 @@ public class AdView extends View
 
     public AdView(Context context) { super(context); }
     public void setAdListener(AdListener listener) { this.listener = listener; }
-    public void a(AdRequest request) { listener.onAdLoaded(); }
-    public void b() { bringToFront(); }
-    public void c() { requestLayout(); }
+    public void loadAd(AdRequest request) { listener.onAdLoaded(); }
 }

@@ -10,7 +10,7 @@ public final class InterstitialAd
 
     public InterstitialAd(Context context) {}
     public void setAdListener(AdListener listener) { this.listener = listener; }
-    public void a(AdRequest request) { loaded = true; listener.onAdLoaded(); }
-    public boolean b() { return loaded; }
-    public void c() { loaded = false; listener.onAdOpened(); listener.onAdClosed(); }
+    public void loadAd(AdRequest request) { loaded = true; listener.onAdLoaded(); }
+    public boolean isLoaded() { return loaded; }
+    public void show() { loaded = false; listener.onAdOpened(); listener.onAdClosed(); }
 }
