@@ -21,9 +21,7 @@ class InterstitialReloadListener extends AdListener
         if (!AppActivity.intertial.isLoaded())
         {
 
-            AdRequest adRequest = new AdRequest.Builder().build();
-
-            AppActivity.intertial.loadAd(adRequest);
+            AppActivity.intertial.loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -41,12 +41,10 @@ public class NotificationPublisher extends BroadcastReceiver {
             // started.
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-            PendingIntent intent1 = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-            mBuilder.setContentIntent(intent1);
+            mBuilder.setContentIntent(PendingIntent.getActivity(context, 0, notificationIntent, 0));
             // The id is fixed at 1, so each new notification replaces the previous one instead of
             // stacking.
-            int m_notification_id = 1;
-            mNotificationManager.notify(m_notification_id, mBuilder.build());
+            mNotificationManager.notify(1, mBuilder.build());
 
 
         }
@@ -59,8 +57,7 @@ public class NotificationPublisher extends BroadcastReceiver {
             mBuild.setContentText("Enjoying...");
             // Request code 0 with FLAG_UPDATE_CURRENT reuses any matching pending intent and
             // updates its extras.
-            PendingIntent i = PendingIntent.getActivity(context, 0, new Intent(context, AppActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
-            mBuild.setContentIntent(i);
+            mBuild.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, AppActivity.class), PendingIntent.FLAG_UPDATE_CURRENT));
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             mNotificationManager.notify(1, mBuild.build());
         }
