@@ -17,7 +17,7 @@ final class AdLogListener extends AdListener
     }
 
     @Override
-    public void onAdFailedToLoad(int i)
+    public void onAdFailedToLoad(int errorCode)
     {
         Log.d("Ads=", "Failed");
     }

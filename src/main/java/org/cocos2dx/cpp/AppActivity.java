@@ -22,7 +22,7 @@ public class AppActivity extends Activity
     static AppActivity me;
     static AdView mAdView;
     static AdRequest mAdRequest;
-    static InterstitialAd intertial;
+    static InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -37,9 +37,9 @@ public class AppActivity extends Activity
         setContentView(layout);
         Load_Banner();
 
-        intertial = new InterstitialAd(this);
-        intertial.setAdListener(new InterstitialReloadListener(this));
-        intertial.loadAd(new AdRequest.Builder().build());
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdListener(new InterstitialReloadListener(this));
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         ((AlarmManager) getSystemService(ALARM_SERVICE)).setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY,
                 PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationPublisher.class), PendingIntent.FLAG_UPDATE_CURRENT));

@@ -18,10 +18,10 @@ class InterstitialReloadListener extends AdListener
     {
         // A new request is sent only when isLoaded() is false, the reverse of ShowInterstitialTask's
         // check.
-        if (!AppActivity.intertial.isLoaded())
+        if (!AppActivity.interstitial.isLoaded())
         {
 
-            AppActivity.intertial.loadAd(new AdRequest.Builder().build());
+            AppActivity.interstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 }

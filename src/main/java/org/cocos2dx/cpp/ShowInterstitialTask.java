@@ -6,9 +6,9 @@ final class ShowInterstitialTask implements Runnable
     public void run()
     {
         // Nothing happens when isLoaded() is false, and no load is requested here.
-        if (AppActivity.intertial.isLoaded())
+        if (AppActivity.interstitial.isLoaded())
         {
-            AppActivity.intertial.show();
+            AppActivity.interstitial.show();
         }
     }
 }

@@ -41,7 +41,7 @@ public class AppActivityTest
         assertTrue(AppActivity.mAdView.isAttachedToWindow());
         assertNotNull(AppActivity.mAdRequest);
         assertEquals(List.of("LOAD"), adLogs());
-        assertTrue(AppActivity.intertial.isLoaded());
+        assertTrue(AppActivity.interstitial.isLoaded());
         PendingIntent reminder = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation;
         assertEquals(NotificationPublisher.class.getName(), shadowOf(reminder).getSavedIntent().getComponent().getClassName());
     }
@@ -75,8 +75,8 @@ public class AppActivityTest
     public void interstitialShowsOnlyWhenLoadedThenReloads()
     {
         boolean[] opened = {false};
-        AppActivity.intertial = new InterstitialAd(activity);
-        AppActivity.intertial.setAdListener(new InterstitialReloadListener(activity)
+        AppActivity.interstitial = new InterstitialAd(activity);
+        AppActivity.interstitial.setAdListener(new InterstitialReloadListener(activity)
         {
             @Override
             public void onAdOpened()
@@ -86,9 +86,9 @@ public class AppActivityTest
         });
         AppActivity.Show_Interstitial();
         assertFalse(opened[0]);
-        AppActivity.intertial.loadAd(new AdRequest.Builder().build());
+        AppActivity.interstitial.loadAd(new AdRequest.Builder().build());
         AppActivity.Show_Interstitial();
-        assertTrue(opened[0] && AppActivity.intertial.isLoaded());
+        assertTrue(opened[0] && AppActivity.interstitial.isLoaded());
     }
 
     @Test
